@@ -58,7 +58,7 @@ public class GridActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().a().b();
+        getSupportActionBar().hide();
         // Every findViewById call below depends on this layout being set first. Before it, each
         // lookup returns null and the listener setup would throw.
         setContentView(R.layout.activity_grid);
@@ -252,9 +252,8 @@ public class GridActivity extends AppCompatActivity {
                 loadingDialog.show();
                 navigationIntent = new Intent(getApplicationContext(), WebViewActivity.class);
                 navigationIntent.putExtra("newurl", "http://www.bbc.com/sport/cricket");
-                // This listener makes no loadInterstitialAd call, so no code here dismisses the
-                // dialog shown above.
                 startActivity(navigationIntent);
+                loadInterstitialAd();
             }
         });
         crichdFallbackCard.setOnClickListener(new View.OnClickListener() {
@@ -381,10 +380,9 @@ public class GridActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // The adView field is checked for null before c() is called on it. bannerAdView is the
-        // field set in onCreate.
-        if (adView != null) {
-            adView.c();
+        // bannerAdView, set in onCreate, is checked for null before c() is called on it.
+        if (bannerAdView != null) {
+            bannerAdView.c();
         }
         super.onDestroy();
     }

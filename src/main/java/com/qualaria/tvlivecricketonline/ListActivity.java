@@ -46,7 +46,7 @@ public class ListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().a().b();
+        getSupportActionBar().hide();
         // The layout must be set before the lookups below, or they return null.
         setContentView(R.layout.activity_list);
 
@@ -80,6 +80,7 @@ public class ListActivity extends AppCompatActivity {
                 loadingDialog.show();
                 navigationIntent = new Intent(getApplicationContext(), GridActivity.class);
                 startActivity(navigationIntent);
+                loadInterstitialAd();
 
             }
         });
@@ -125,8 +126,6 @@ public class ListActivity extends AppCompatActivity {
                 loadInterstitialAd();
             }
         });
-        // Unlike gridLinkButton, this one also calls loadInterstitialAd after starting
-        // GridActivity.
         gridLinkButtonAlt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -246,8 +245,8 @@ public class ListActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        if (adView != null) {
-            adView.c();
+        if (bannerAdView != null) {
+            bannerAdView.c();
         }
 
         // The dialog is dismissed before super.onDestroy so a dialog still showing does not
