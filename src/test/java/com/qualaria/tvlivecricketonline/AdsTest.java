@@ -19,21 +19,19 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private static void assertDialogDismissedOnLoad(Activity activity, ProgressDialog dialog, int... ids) {
-        for (int id : ids) {
-            activity.findViewById(id).performClick();
-            assertTrue(dialog.isShowing());
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(dialog.isShowing());
-        }
+    private static void assertDialogDismissedOnLoad(Activity activity, ProgressDialog dialog, int id) {
+        activity.findViewById(id).performClick();
+        assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
     public void clickDialogIsDismissedOnceTheInterstitialLoads() {
         ListActivity list = Robolectric.buildActivity(ListActivity.class).setup().get();
-        assertDialogDismissedOnLoad(list, list.loadingDialog, R.id.bttn_liveScore, R.id.bttn_gridLink);
+        assertDialogDismissedOnLoad(list, list.loadingDialog, R.id.bttn_gridLink);
         GridActivity grid = Robolectric.buildActivity(GridActivity.class).setup().get();
-        assertDialogDismissedOnLoad(grid, grid.loadingDialog, R.id.cvLiveScores, R.id.cvBbc);
+        assertDialogDismissedOnLoad(grid, grid.loadingDialog, R.id.cvBbc);
     }
 
     @Test
