@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.kx;
-import unnamed.kz;
-import unnamed.ld;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Grid screen of cards. Each card click opens WebViewActivity with one page address passed under
@@ -44,7 +43,7 @@ public class GridActivity extends AppCompatActivity {
     private AdView bannerAdView;
     Intent navigationIntent;
     private TextView listLinkText;
-    ld interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
@@ -66,7 +65,7 @@ public class GridActivity extends AppCompatActivity {
         // The banner view comes from activity_grid, so the main_adView id must exist in that
         // layout.
         bannerAdView = findViewById(R.id.main_adView);
-        bannerAdView.a(new kz.a().a());
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("Ads Loading Please Wait....");
@@ -323,34 +322,35 @@ public class GridActivity extends AppCompatActivity {
 
 
     /**
-     * Each call builds a new ld and overwrites the interstitialAd field. Two quick clicks
-     * therefore leave two listeners that both read whichever instance the field holds when they
-     * fire.
+     * Each call builds a new InterstitialAd and overwrites the interstitialAd field. Two quick
+     * clicks therefore leave two listeners that both read whichever instance the field holds when
+     * they fire.
      */
     public final void loadInterstitialAd() {
        /* On interstitial ad load
        */
-        interstitialAd = new ld(this);
+        interstitialAd = new InterstitialAd(this);
         // The id comes from the ad_interstitialID string resource, so a different id per build can
         // be set without touching this code.
-        interstitialAd.a(getString(R.string.ad_interstitialID));
-        interstitialAd.a(new kz.a().a());
-        // Of the listener methods, only a() and a(int) do anything. The others are left empty.
-        interstitialAd.a(new kx() {
+        interstitialAd.setAdUnitId(getString(R.string.ad_interstitialID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // Of the listener methods, only onAdLoaded() and onAdFailedToLoad(int) do anything. The
+        // others are left empty.
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void e() {
             }
 
             @Override
-            public void a() {
-                // The dialog is dismissed in both a() and a(int). A change that drops either one
-                // can leave the dialog on screen after a click.
+            public void onAdLoaded() {
+                // The dialog is dismissed in both onAdLoaded() and onAdFailedToLoad(int). A change
+                // that drops either one can leave the dialog on screen after a click.
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
                 // This reads the interstitialAd field at callback time, not the instance this
                 // listener was attached to, so a newer load replaces its target.
-                interstitialAd.a.c();
+                interstitialAd.show();
             }
 
             @Override
@@ -358,8 +358,8 @@ public class GridActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(int i) {
-                // The same null-guarded dismissal as in a() runs here, without the call on
+            public void onAdFailedToLoad(int errorCode) {
+                // The same null-guarded dismissal as in onAdLoaded() runs here, without the call on
                 // interstitialAd.
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
@@ -380,9 +380,9 @@ public class GridActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        // bannerAdView, set in onCreate, is checked for null before c() is called on it.
+        // bannerAdView, set in onCreate, is checked for null before destroy() is called on it.
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

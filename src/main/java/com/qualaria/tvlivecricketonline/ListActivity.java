@@ -8,11 +8,10 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import unnamed.kx;
-import unnamed.kz;
-import unnamed.ld;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * List screen of image buttons. Most open WebView2Activity with an address under "newurl", and two
@@ -33,7 +32,7 @@ public class ListActivity extends AppCompatActivity {
     AdView bannerAdView;
     Intent navigationIntent;
     ProgressDialog loadingDialog;
-    ld interstitialAd;
+    InterstitialAd interstitialAd;
 
 
     @Override
@@ -53,7 +52,7 @@ public class ListActivity extends AppCompatActivity {
         // The banner comes from activity_list's main_adView. The grid screen uses the same id in
         // its own layout.
         bannerAdView = findViewById(R.id.main_adView);
-        bannerAdView.a(new kz.a().a());
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("Ads Loading Please Wait....");
@@ -195,31 +194,31 @@ public class ListActivity extends AppCompatActivity {
     }
 
     /**
-     * A new ld is created on every call and replaces the field. The listener reads the field, not
-     * its own instance, when a() runs.
+     * A new InterstitialAd is created on every call and replaces the field. The listener reads the
+     * field, not its own instance, when onAdLoaded() runs.
      */
     public final void loadInterstitialAd() {
        /* On interstitial ad load
        */
 
-        interstitialAd = new ld(this);
-        interstitialAd.a(getString(R.string.ad_interstitialID));
-        interstitialAd.a(new kz.a().a());
-        interstitialAd.a(new kx() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_interstitialID));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void e() {
             }
 
             @Override
-            public void a() {
-                // Both a() and a(int) dismiss the dialog, and the null check covers the case where
-                // it was never built.
+            public void onAdLoaded() {
+                // Both onAdLoaded() and onAdFailedToLoad(int) dismiss the dialog, and the null
+                // check covers the case where it was never built.
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
                 // This uses interstitialAd as it stands when the callback fires, so an overlapping
                 // click acts on the newer instance.
-                interstitialAd.a.c();
+                interstitialAd.show();
             }
 
             @Override
@@ -227,7 +226,7 @@ public class ListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -246,7 +245,7 @@ public class ListActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.c();
+            bannerAdView.destroy();
         }
 
         // The dialog is dismissed before super.onDestroy so a dialog still showing does not

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.kz;
-
 public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
@@ -15,12 +13,12 @@ public class AdView extends View {
     }
 
     /** Loads a banner: the placeholder area shows. */
-    public void a(kz request) {
+    public void loadAd(AdRequest request) {
         setVisibility(VISIBLE);
     }
 
     /** Releases the banner: the placeholder area goes. */
-    public void c() {
+    public void destroy() {
         setVisibility(GONE);
     }
 }
